@@ -55,8 +55,10 @@ public class GameTree {
 			TreeNode node = new TreeNode(bcopy, next_side, i);
 			buildTree(node, bcopy, next_side, depth - 1);
 
-			if (node.children.size() == 0 && depth > 1) {
-				return;
+			// a child with no move left (game over) is valued as a leaf
+			if (node.children.size() == 0 && depth > 1 && node.getAlpha() < node.getBeta()) {
+				node.setAlpha(node.getHeuVal());
+				node.setBeta(node.getAlpha());
 			}
 
 			// ALPHA_BETA PRUNING

@@ -14,6 +14,10 @@ public class GameTreeTest {
 		tree.initialize(b, Side.SOUTH);
 		assertEquals("MOVE;1", tree.nextMove(b, false));
 		assertEquals("SWAP", tree.nextMove(b, true));
+		// hole 2 takes North's last seeds and wins at once; hole 1 loses
+		b = KalahTest.board("0,0,0,0,3,0,0,47,5,1,0,0,0,0,2,40");
+		tree.initialize(b, Side.SOUTH);
+		assertEquals("MOVE;2", tree.nextMove(b, false));
 	}
 
 	@Test

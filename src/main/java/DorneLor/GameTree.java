@@ -104,22 +104,22 @@ public class GameTree {
 	}
 
 	// Calculate next move and return it
-	public String nextMove(Board b, Boolean f) {
+	public String nextMove(Board b, Boolean swap_available) {
 
 		// If it's the case swap is available, simply take it.
-		if (f)
+		if (swap_available)
 			return "SWAP";
 
-		int s = 0;
+		int hole = 0;
 
 		// We don't consider game tree when we have already collected 49 seeds of
 		// myside
 		if (b.getSeedsInStore(Side.myside) < 49) {
-			s = searchGameTree();
+			hole = searchGameTree();
 		}
 
 		// If no valid hole to choose, select any available one.
-		if (s == 0) {
+		if (hole == 0) {
 			for (int i = 1; i <= 7; i++) {
 				Kalah game = new Kalah(b);
 				Move move = new Move(Side.myside, i);
@@ -129,7 +129,7 @@ public class GameTree {
 			}
 		}
 
-		return "MOVE;" + s;
+		return "MOVE;" + hole;
 	}
 
 	// Update game tree

@@ -46,8 +46,8 @@ public class Heuristics {
 	public static boolean canGetExtraTurn(Board b, Side s) {
 		for (int i = 1; i < 8; i++) {
 			int seeds = b.getSeeds(s, i);
-			int gotohole = 8 - i;
-			if (seeds == gotohole) {
+			int to_store = 8 - i;
+			if (seeds == to_store) {
 				return true;
 			}
 		}
@@ -71,8 +71,8 @@ public class Heuristics {
 	public static boolean canPutLastSeedHere(Board board, Side s, int hole) {
 		boolean can_put = false;
 		for (int j = 1; j < hole; j++) {
-			int maybe = hole - j;
-			if (board.getSeeds(s, j) == maybe) {
+			int distance = hole - j;
+			if (board.getSeeds(s, j) == distance) {
 				can_put = true;
 			}
 		}
